@@ -1,0 +1,5 @@
+// Stand-in.
+package com.dornemex.bos.dao;
+
+public interface IObjectPK {
+}

@@ -1,0 +1,5 @@
+// Stand-in.
+package com.dornemex.eas.basedata.org;
+
+public class HROrgUnitInfo extends OrgUnitInfo {
+}

@@ -1,0 +1,7 @@
+// Stand-in.
+package com.dornemex.eas.basedata.org;
+
+import com.dornemex.eas.framework.CoreBaseInfo;
+
+public class OrgUnitInfo extends CoreBaseInfo {
+}

@@ -1,0 +1,6 @@
+// Stand-in.
+package com.dornemex.eas.hr.base;
+
+public enum HRBillStateEnum {
+	SAVED, SUBMITED
+}

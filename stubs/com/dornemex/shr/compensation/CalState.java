@@ -1,0 +1,6 @@
+// Stand-in.
+package com.dornemex.shr.compensation;
+
+public enum CalState {
+	CALED, NOGIVE
+}

@@ -1,0 +1,5 @@
+// Stand-in.
+package com.dornemex.shr.compensation.util;
+
+public class BaseUtils {
+}

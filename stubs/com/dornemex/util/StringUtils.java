@@ -1,0 +1,8 @@
+// Stand-in.
+package com.dornemex.util;
+
+public class StringUtils {
+	public static boolean isEmpty(String text) {
+		return text == null || text.isEmpty();
+	}
+}
