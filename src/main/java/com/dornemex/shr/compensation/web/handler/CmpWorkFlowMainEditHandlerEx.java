@@ -212,7 +212,7 @@ public class CmpWorkFlowMainEditHandlerEx extends CmpWorkFlowMainEditHandler {
 	public void checkBillNumber(String currentBill) throws SHRWebException{
 		//校验编码不能相同
 		try {
-			String[] billInfo = currentBill.split("_");
+			String[] billInfo = currentBill.split("_(?=[^_]*$)");
 			String currentNumber = billInfo[0];
 			String sql = "";
 			if(billInfo.length == 1){

@@ -35,8 +35,8 @@ public class CmpWorkFlowMainEditHandlerExTest {
 	@Test
 	public void save() throws Exception {
 		assertServed("method=save&cmpschemeId=S1&ids=T1,T2&number=GZ0001&instruction=Pay"
-				+ "&cmpGiveGridParam={\"colModel\":[],\"colNames\":[],\"defaultSortname\":\"pay\"}\nmethod=save&cmpschemeId=S1&number=B-1",
-				"billState=SAVED", "description=Pay", "sorterItems=pay", "bill:GZ0001", "error: A bill with this number");
+				+ "&cmpGiveGridParam={\"colModel\":[],\"colNames\":[],\"defaultSortname\":\"pay\"}\nmethod=save&cmpschemeId=S1&number=B-1\nmethod=save&cmpschemeId=S1&number=B-1_2",
+				"billState=SAVED", "description=Pay", "sorterItems=pay", "bill:GZ0001", "error: A bill with this number", "bill:B-1_2");
 		assertEquals(asList("2"), DbUtil.list("select count(*) from T_HR_SCmpCalTable where calScheme='S1' and bill is not null"));
 	}
 
