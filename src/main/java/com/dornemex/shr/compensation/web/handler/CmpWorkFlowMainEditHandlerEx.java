@@ -152,7 +152,7 @@ public class CmpWorkFlowMainEditHandlerEx extends CmpWorkFlowMainEditHandler {
 		CmpCalTableWFRecordCollection coll = null;
 		if (StringUtils.isEmpty(billId)) {
 			CmpSendBillUtil.checkIsOpenNewDynamicPage(request);
-			coll = this.getCmpCalTableWFRecords(request);
+			coll = getCmpCalTableWFRecords(request);
 			billInfo.setBillState(HRBillStateEnum.SAVED);
 		} else {
 			coll = CmpSendBillUtil.assembleCmpCalTableWFRecords(billId);
@@ -192,7 +192,7 @@ public class CmpWorkFlowMainEditHandlerEx extends CmpWorkFlowMainEditHandler {
 		CmpCalTableWFRecordCollection coll = null;
 		if (StringUtils.isEmpty(billId)) {
 			CmpSendBillUtil.checkIsOpenNewDynamicPage(request);
-			coll = this.getCmpCalTableWFRecords(request);
+			coll = getCmpCalTableWFRecords(request);
 		} else {
 			coll = CmpSendBillUtil.assembleCmpCalTableWFRecords(billId);
 		}
