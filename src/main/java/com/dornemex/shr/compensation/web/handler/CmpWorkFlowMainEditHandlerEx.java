@@ -212,13 +212,13 @@ public class CmpWorkFlowMainEditHandlerEx extends CmpWorkFlowMainEditHandler {
 	public void checkBillNumber(String currentBill) throws SHRWebException{
 		//校验编码不能相同
 		try {
-			String[] billInfo = currentBill.split("_(?=[^_]*$)");
-			String currentNumber = billInfo[0];
+			String[] numberAndId = currentBill.split("_(?=[^_]*$)");
+			String currentNumber = numberAndId[0];
 			String sql = "";
-			if(billInfo.length == 1){
+			if(numberAndId.length == 1){
 				sql = "select * from T_HR_SCmpWorkFlowMainBill where fnumber='"+currentNumber.replace("'", "''")+"'";
 			}else{
-				String billId = billInfo[1];
+				String billId = numberAndId[1];
 				sql = "select * from T_HR_SCmpWorkFlowMainBill where fnumber='"+currentNumber.replace("'", "''")+"' and fid != '"+billId.replace("'", "''")+"'";
 				
 			}
@@ -244,9 +244,9 @@ public class CmpWorkFlowMainEditHandlerEx extends CmpWorkFlowMainEditHandler {
 			CoreBaseInfo coreBaseInfo) throws SHRWebException {
 		Context ctx = SHRContext.getInstance().getContext();
 		CmpWorkFlowMainBillInfo billInfo = (CmpWorkFlowMainBillInfo) coreBaseInfo;
-		CalParameter calParama = CmpSendBillUtil.getRequsetParameter(request);
+		CalParameter calParameter = CmpSendBillUtil.getRequsetParameter(request);
 		CalSchemeInfo calSchemeInfo = CalSchemeBizUtil.getCalSchemeInfo(ctx,
-				calParama.getCmpschemeId());
+				calParameter.getCmpschemeId());
 		AdminOrgUnitInfo adminOrgUnit = calSchemeInfo.getAdminOrgUnit();
 
 		// 行政组织
